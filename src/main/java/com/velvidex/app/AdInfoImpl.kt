@@ -10,31 +10,31 @@ import com.velvidex.base.library.tool.MStore
 class AdInfoImpl : IAdInfo {
 
 	override fun adPosSplash(): Int {
-		return 1006559
+		return BuildConfig.AD_POS_SPLASH
 	}
 
 	override fun adPosStaticImage(): Int {
-		return 1006560
+		return BuildConfig.AD_POS_STATIC_IMAGE
 	}
 
 	override fun adPosFixedPosition(): Int {
-		return 1006561
+		return BuildConfig.AD_POS_FIXED_POSITION
 	}
 
 	override fun adPosRewardVideo(): Int {
-		return 1006562
+		return BuildConfig.AD_POS_REWARD_VIDEO
 	}
 
 	override fun adPosInsertScreen(): Int {
-		return 1006563
+		return BuildConfig.AD_POS_INSERT_SCREEN
 	}
 
 	override fun adPosBanner(): Int {
-		return 1006564
+		return BuildConfig.AD_POS_BANNER
 	}
 
 	override fun adPosFullscreen(): Int {
-		return 0
+		return BuildConfig.AD_POS_FULLSCREEN
 	}
 
 	override fun ttAppId(): String {

@@ -52,13 +52,13 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun appVersion(): String {
-        // A value stored under the debug key wins; "1.1.1" is the fallback passed to the store.
-        return MStore.getString("key_debug_app_version_name", "1.1.1")
+        // A value stored under the debug key wins; VERSION_NAME is the fallback passed to the store.
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        // Same override rule as appVersion, with 111 as the fallback.
-        return MStore.getInt("key_debug_app_version_code", 111)
+        // Same override rule as appVersion, with VERSION_CODE as the fallback.
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
