@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -36,14 +37,14 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) :
     }
 
     private fun getData(): ArrayList<InfoData> {
-        val base64 = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-wodefandian,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:735,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-        MLog.d(TAG, "Jenkins打包参数: $base64")
+        val jenkinsParams = BuildConfig.JENKINS_PARAMS
+        MLog.d(TAG, "Jenkins打包参数: $jenkinsParams")
         var jsonObject = JSONObject("{}")
         // A parse failure is only logged and leaves the empty object, so the list comes out empty
         // instead of throwing.
         try {
             // The bytes are taken as ISO-8859-1 and then read back as UTF-8.
-            val decodeResult = String(base64.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            val decodeResult = String(jenkinsParams.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             MLog.d(TAG, "转码后Jenkins打包参数: $decodeResult")
             jsonObject = JSONObject(decodeResult)
         } catch (e: Exception) {
